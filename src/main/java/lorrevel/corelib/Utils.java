@@ -1,0 +1,8 @@
+package lorrevel.corelib;
+
+public final class Utils {
+
+	public static boolean isEmpty(String text) {
+		return text == null || text.isEmpty();
+	}
+}
