@@ -1,6 +1,7 @@
 package lorrevel.megaplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import lorrevel.bednl.R;
+import lorrevel.megaplay.content.ReleaseNotesHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -27,8 +29,11 @@ public class MainActivityTest {
 		Robolectric.setupActivity(MainActivity.class);
 		assertEquals("TV Movies v1.0", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 		ShadowAlertDialog.reset();
-		Robolectric.setupActivity(MainActivity.class);
+		activity = Robolectric.setupActivity(MainActivity.class);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		ReleaseNotesHelper helper = new ReleaseNotesHelper(activity, "Notes", "2.0");
+		helper.showReleaseNotes();
+		assertFalse(helper.hasUpdate());
 	}
 
 	@Test

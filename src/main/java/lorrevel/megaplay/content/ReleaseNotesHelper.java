@@ -51,6 +51,7 @@ public class ReleaseNotesHelper {
 		SharedPreferences.Editor editor = getPreferences().edit();
 		editor.putString(VERSION_KEY, currentVersion.toString());
 		editor.apply();
+		installedVersion = currentVersion;
 	}
 
 	private SharedPreferences getPreferences() {
