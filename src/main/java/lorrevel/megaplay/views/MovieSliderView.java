@@ -40,7 +40,7 @@ public class MovieSliderView extends BaseSliderView<MovieItem> {
 
 	@Override
 	protected ImageView getCoverImage(View view) {
-		return (ImageView) view.findViewById(R.id.imgCoverImage);
+		return view.findViewById(R.id.imgCoverImage);
 	}
 
 	public MovieSliderView(Context context) {
